@@ -1,0 +1,26 @@
+package com.selnonex.cliphub;
+
+/**
+ * App-wide constants; not instantiable.
+ */
+public class Constants {
+    private Constants() {
+    }
+    
+    /**
+    * Global log tag for this app.
+    */
+    public static final String TAG = "Cliphub"; 
+    
+    /**
+     * Shared mutable counter; volatile makes writes visible across threads.
+     */
+    public static volatile int count;
+    
+    /**
+     * Passed to getSystemService to get the ClipboardManager.
+     */
+    public static final String CLIPBOARD_SERVICE = "clipboard";
+    
+    public static final int CODE = 1; 
+}

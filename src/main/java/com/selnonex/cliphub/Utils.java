@@ -1,0 +1,7 @@
+package com.selnonex.cliphub;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class Utils {
+}
