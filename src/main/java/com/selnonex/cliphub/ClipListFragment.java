@@ -141,7 +141,7 @@ public abstract class ClipListFragment extends ListFragment
     /**
      * Returns the text of the clip with this row id, or null when no row matches.
      */
-    private String getClipText(long ID) {
+    String getClipText(long ID) {
         Cursor c = null;
 
         try {

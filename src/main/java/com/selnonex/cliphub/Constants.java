@@ -23,4 +23,9 @@ public class Constants {
     public static final String CLIPBOARD_SERVICE = "clipboard";
     
     public static final int CODE = 1; 
+
+    /**
+     * The clipboard row that ClipDatabaseHelper seeds, named 'default'.
+     */
+    public static final int CLIP_MODE_CLIPBOARD = 1;
 }

@@ -17,7 +17,7 @@ public class SearchFragment extends ClipListFragment {
      * Restarts the loader only when the query actually changes, null included; repeated equal
      * queries cause no reload.
      */
-    public void shareText(String newQuery) {
+    public void search(String newQuery) {
         if ((newQuery != null || query != null) && (query == null || !query.equals(newQuery))) {
             query = newQuery;
             getLoaderManager().restartLoader(1, null, SearchFragment.this);

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.util.Log;
 
 import com.selnonex.cliphub.Constants;
-import com.selnonex.cliphub.database.Clips;
+import com.selnonex.cliphub.database.ClipsContract;
 
 /**
  * Stores each distinct clipboard text once and refreshes its time when it comes back.
@@ -52,7 +52,7 @@ class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedListener
 
 	private void insertClip(String text) {
 		 
-		monitor.getContentResolver().insert(Clips.CONTENT_URI, buildValues(text));
+		monitor.getContentResolver().insert(ClipsContract.CONTENT_URI, buildValues(text));
 		 
 		Log.i("Cliphub", "New clipboard content stored");
 	}
@@ -61,7 +61,7 @@ class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedListener
 		Cursor mCursor = null;
 		try {
 
-			mCursor = monitor.getContentResolver().query(Clips.CONTENT_URI, ClipboardMonitor.PROJECTION, "data = ?", new String[] {
+			mCursor = monitor.getContentResolver().query(ClipsContract.CONTENT_URI, ClipboardMonitor.PROJECTION, "data = ?", new String[] {
 					text }, "time DESC");
 
 			if (mCursor == null) {
@@ -83,7 +83,7 @@ class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedListener
 	void updateAccessTime(int id, String text) {
 		 // Overwrites every column, not just the time, so the clipboard count and type are reset
 		 // as well.
-		 monitor.getContentResolver().update(Clips.CONTENT_URI, buildValues(text), "_id=" + String.valueOf(id) ,null);
+		 monitor.getContentResolver().update(ClipsContract.CONTENT_URI, buildValues(text), "_id=" + String.valueOf(id) ,null);
 
 
 		Log.i("Cliphub", "This clipboard content is already inserted. Updating access time.");

@@ -17,9 +17,9 @@ import com.selnonex.cliphub.Constants;
 import com.selnonex.cliphub.MainActivity;
 import com.selnonex.cliphub.R;
 import com.selnonex.cliphub.database.ClipStore;
-import com.selnonex.cliphub.database.Clips;
+import com.selnonex.cliphub.database.ClipsContract;
 
-import java.sql.SQLException;
+import android.database.SQLException;
 
 /**
  * Service that mirrors the newest stored clip onto the clipboard at start, then records each later
@@ -69,7 +69,7 @@ public class ClipboardMonitor extends Service {
 		// The stored count defaults to 1 when no value has been saved yet.
 		Constants.count = sp.getInt("clipboard", 1);
 
-		Cursor mCursor = getContentResolver().query(Clips.CONTENT_URI, new String[] {"data"}, null, null, "time DESC");
+		Cursor mCursor = getContentResolver().query(ClipsContract.CONTENT_URI, new String[] {"data"}, null, null, "time DESC");
 		String data="";
 		// On an empty result the data stays "", so the notification and clipboard are set to empty
 		// text.

@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * Wraps an object as zzd, and unwraps it again.
+ */
+public final class zze implements zzd {
+    private final Object a;
+
+    private zze(Object object) {
+        this.a = object;
+    }
+
+    public static zzd a(Object object) {
+        return new zze(object);
+    }
+
+    public static Object a(zzd wrapper) {
+        return ((zze) wrapper).a;
+    }
+}
