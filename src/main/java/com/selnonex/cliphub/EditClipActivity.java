@@ -91,8 +91,8 @@ public class EditClipActivity extends android.support.v7.app.i {
 
             // Editing moves the clip: the old row is deleted after the new one is written, so the
             // content is never lost in between. If the text is unchanged, the id found equals
-            // originalId and that same row is deleted.
-            if (originalId != -1) {
+            // originalId: that row was the one written, so it stays.
+            if (originalId != -1 && insertedId != originalId) {
                 deleteClip(originalId);
             }
 
