@@ -9,7 +9,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.ListAdapter;
 
 import com.selnonex.cliphub.database.ClipsContract;
@@ -32,10 +31,19 @@ final class Fixtures {
         return (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
+    /** Lets the clock move on, so that the next clip is newer than the last. */
+    static void tick() {
+        try {
+            Thread.sleep(3);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Stores the texts as clips through the provider, each newer than the one before. */
     static void store(String... texts) {
         for (String text : texts) {
-            SystemClock.sleep(5);
+            tick();
             ContentValues values = new ContentValues();
             values.put(ClipsContract.COLUMN_TYPE, 1);
             values.put(ClipsContract.COLUMN_DATA, text);
@@ -64,12 +72,7 @@ final class Fixtures {
     static List<String> rows(Activity activity, int count) {
         for (int i = 0; i < 200 && rows(activity).size() != count; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(0);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            tick();
         }
         return rows(activity);
     }

@@ -3,7 +3,6 @@ package com.selnonex.cliphub;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
-import android.os.SystemClock;
 
 import com.selnonex.cliphub.service.ClipboardMonitor;
 
@@ -25,7 +24,7 @@ public class Launcher {
                 shadowOf(activity).getNextStartedService()).create();
         String[] texts = System.getProperty("clips", "").split("\\|");
         for (String text : texts) {
-            SystemClock.sleep(5);
+            Fixtures.tick();
             Fixtures.clipboard().setPrimaryClip(ClipData.newPlainText(null, text));
         }
         for (String row : Fixtures.rows(activity, texts.length)) {
