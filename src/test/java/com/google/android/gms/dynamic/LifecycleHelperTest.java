@@ -1,0 +1,162 @@
+package com.google.android.gms.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleHelperTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<String> calls = new ArrayList<>();
+    private final View delegateView = new View(activity);
+    private zzf callback;
+
+    /** A caller's helper: it keeps the callback, and the delegate arrives when the test says. */
+    private final zza helper = new zza() {
+        @Override
+        protected void a(zzf callback) {
+            LifecycleHelperTest.this.callback = callback;
+        }
+    };
+
+    /** Records each lifecycle call that reaches it. */
+    private final LifecycleDelegate delegate = new LifecycleDelegate() {
+        public void a(Activity activity, Bundle attrs, Bundle state) { calls.add("inflate"); }
+        public void a(Bundle state) { calls.add("create"); }
+        public View a(LayoutInflater inflater, ViewGroup parent, Bundle state) {
+            calls.add("createView");
+            return delegateView;
+        }
+        public void a() { calls.add("start"); }
+        public void b() { calls.add("resume"); }
+        public void b(Bundle out) { calls.add("save"); }
+        public void c() { calls.add("pause"); }
+        public void d() { calls.add("stop"); }
+        public void e() { calls.add("destroyView"); }
+        public void f() { calls.add("destroy"); }
+        public void g() { calls.add("lowMemory"); }
+    };
+
+    private static Bundle bundle(String key) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, key);
+        return bundle;
+    }
+
+    /** Makes every queued call, ranks 0, 1, 2, 4 and 5, and returns the create-view frame. */
+    private FrameLayout queueAll() {
+        helper.a(activity, null, bundle("inflated"));
+        helper.a(bundle("created"));
+        FrameLayout frame = (FrameLayout) helper.a(LayoutInflater.from(activity), null, null);
+        helper.b();
+        helper.c();
+        return frame;
+    }
+
+    @Test
+    public void queuedCallsAndStateReachTheDelegateInOrder() {
+        FrameLayout frame = queueAll();
+        Bundle out = new Bundle();
+        helper.b(out);
+        assertEquals("inflated", out.getString("inflated"));
+        assertEquals("created", out.getString("created"));
+        assertTrue(calls.isEmpty());
+        callback.a(delegate);
+        assertEquals(Arrays.asList("inflate", "create", "createView", "start", "resume"), calls);
+        assertSame(delegateView, frame.getChildAt(0));
+        assertEquals(1, frame.getChildCount());
+    }
+
+    @Test
+    public void withoutDelegateTheFrameShowsTheFallbackAndItsButtonStartsTheStore() {
+        FrameLayout frame = (FrameLayout) helper.a(LayoutInflater.from(activity), null, null);
+        LinearLayout fallback = (LinearLayout) frame.getChildAt(0);
+        assertTrue(((TextView) fallback.getChildAt(0)).getText().toString().contains("Google Play services"));
+        fallback.getChildAt(1).performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.google.android.gms", store.getDataString());
+    }
+
+    private List<Integer> queuedRanks() {
+        List<Integer> ranks = new ArrayList<>();
+        for (Object action : helper.c) {
+            ranks.add(((h) action).a());
+        }
+        return ranks;
+    }
+
+    @Test
+    public void eachRollbackDropsItsRankAndUp() {
+        queueAll();
+        helper.d();
+        assertEquals(Arrays.asList(0, 1, 2, 4), queuedRanks());
+        helper.e();
+        assertEquals(Arrays.asList(0, 1, 2), queuedRanks());
+        helper.f();
+        assertEquals(Arrays.asList(0, 1), queuedRanks());
+        helper.g();
+        assertEquals(Arrays.asList(0), queuedRanks());
+        callback.a(delegate);
+        assertEquals(Arrays.asList("inflate"), calls);
+    }
+
+    @Test
+    public void callsAfterTheDelegateArrivedGoStraightThrough() {
+        helper.a((Bundle) null);
+        callback.a(delegate);
+        calls.clear();
+        callback = null;
+        helper.b();
+        helper.c();
+        helper.b(new Bundle());
+        helper.d();
+        helper.e();
+        helper.f();
+        helper.g();
+        helper.h();
+        assertEquals(Arrays.asList("start", "resume", "save", "pause", "stop", "destroyView",
+                "destroy", "lowMemory"), calls);
+        assertNull(callback);
+    }
+
+    @Test
+    public void fragmentWrapperAnswersFromTheFragment() {
+        Fragment fragment = new Fragment();
+        Bundle arguments = bundle("argument");
+        fragment.setArguments(arguments);
+        activity.getFragmentManager().beginTransaction().add(fragment, "wrapped").commitNow();
+        zzc wrapper = zzh.a(fragment);
+        assertSame(activity, zze.a(wrapper.a()));
+        assertSame(arguments, wrapper.b());
+        assertEquals("wrapped", wrapper.g());
+        assertTrue(wrapper.l());
+        assertNull(wrapper.d());
+        assertNull(zzh.a((Fragment) null));
+        wrapper.c(true);
+        assertTrue(fragment.getRetainInstance());
+    }
+}
