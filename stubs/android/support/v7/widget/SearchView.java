@@ -28,6 +28,7 @@ public class SearchView extends LinearLayout {
         queryField = new SearchAutoComplete(context);
         queryField.setId(R.id.search_src_text);
         queryField.setSingleLine(true);
+        queryField.setMinEms(8);
         queryField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
