@@ -5,10 +5,8 @@ package android.support.v7.widget;
  * library calls; the app has no recycler view, so no scroll ever reaches the listener.
  */
 public class RecyclerView {
-    private OnScrollListener onScrollListener;
 
     public void setOnScrollListener(OnScrollListener listener) {
-        onScrollListener = listener;
     }
 
     public abstract static class OnScrollListener {

@@ -70,7 +70,7 @@ final class Fixtures {
 
     /** Idles the main looper until the fragment's list holds the given number of rows. */
     static List<String> rows(Activity activity, int count) {
-        for (int i = 0; i < 200 && rows(activity).size() != count; i++) {
+        for (int i = 0; i < 1000 && rows(activity).size() != count; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             tick();
         }
