@@ -19,7 +19,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the tests share: clips stored through the provider, and the rows a list shows. */
-final class Fixtures {
+public final class Fixtures {
     private Fixtures() {
     }
 
@@ -32,7 +32,7 @@ final class Fixtures {
     }
 
     /** Lets the clock move on, so that the next clip is newer than the last. */
-    static void tick() {
+    public static void tick() {
         try {
             Thread.sleep(3);
         } catch (InterruptedException e) {

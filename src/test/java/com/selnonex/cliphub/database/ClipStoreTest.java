@@ -11,6 +11,8 @@ import android.database.Cursor;
 import android.database.DataSetObserver;
 import android.net.Uri;
 
+import com.selnonex.cliphub.Fixtures;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,14 +59,10 @@ public class ClipStoreTest {
         return values;
     }
 
-    private static void tick() throws InterruptedException {
-        Thread.sleep(3);
-    }
-
     @Test
-    public void providerInsertsQueriesUpdatesDeletesAndNotifies() throws Exception {
+    public void providerInsertsQueriesUpdatesDeletesAndNotifies() {
         Uri uri = resolver.insert(ClipsContract.CONTENT_URI, clip("one"));
-        tick();
+        Fixtures.tick();
         resolver.insert(ClipsContract.CONTENT_URI, clip("two"));
         long id = ContentUris.parseId(uri);
         assertEquals(ContentUris.withAppendedId(ClipsContract.CONTENT_URI, id), uri);
@@ -106,10 +104,10 @@ public class ClipStoreTest {
     }
 
     @Test
-    public void clipsAreStoredFoundUpdatedAndDeletedAndObserved() throws Exception {
+    public void clipsAreStoredFoundUpdatedAndDeletedAndObserved() {
         store.registerObserver(observer);
         int first = (int) store.insertClip(1, "first", 1);
-        tick();
+        Fixtures.tick();
         int second = (int) store.insertClip(2, "second", 2);
         assertEquals(Arrays.asList("second", "first"), column(store.queryDefaultClips(), "data"));
         assertEquals(Arrays.asList("second"), column(store.queryClipsForClipboard(2), "data"));
