@@ -77,6 +77,7 @@ public class ClipboardMonitor extends Service {
  			mCursor.moveToFirst();
  			data=mCursor.getString(0);
 		}
+		mCursor.close();
 		showNotification(data);
 		// The listener is registered only after this, so restoring the newest clip does not fire
 		// it.
