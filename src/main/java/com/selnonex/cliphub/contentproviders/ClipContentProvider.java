@@ -83,8 +83,11 @@ public class ClipContentProvider extends ContentProvider {
         int type = values.getAsInteger(ClipsContract.COLUMN_TYPE);
         String data = values.getAsString(ClipsContract.COLUMN_DATA);
         int clipboard = values.getAsInteger(ClipsContract.COLUMN_CLIPBOARD);
-        // On a failed insert id is -1, and the returned URI still ends in "-1".
+        // On a failed insert id is -1: nothing is notified and null is returned.
         long id = store.insertClip(type, data, clipboard);
+        if (id < 0) {
+          return null;
+        }
         getContext().getContentResolver().notifyChange(uri, null);
         return ClipsContract.CONTENT_URI.buildUpon()
             .appendPath(String.valueOf(id)).build();
