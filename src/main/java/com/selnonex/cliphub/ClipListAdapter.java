@@ -2,6 +2,7 @@ package com.selnonex.cliphub;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SimpleCursorAdapter;
@@ -27,9 +28,9 @@ class ClipListAdapter extends SimpleCursorAdapter {
     }
 
     @Override
-    public void bindView(@android.support.a.y final View view,
+    public void bindView(@NonNull final View view,
                          Context context,
-                         @android.support.a.y Cursor cursor) {
+                         @NonNull Cursor cursor) {
 
         // The base class binds the mapped columns first, then this method attaches the button
         // handler.
