@@ -6,6 +6,8 @@ import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -14,7 +16,7 @@ import android.widget.EditText;
 
 import com.selnonex.cliphub.database.ClipsContract;
 
-public class EditClipActivity extends android.support.v7.app.i {
+public class EditClipActivity extends AppCompatActivity {
 
     /**
      * Intent extra holding the row id of the clip to edit; when absent, -1 means a new clip.
@@ -166,7 +168,7 @@ public class EditClipActivity extends android.support.v7.app.i {
         setContentView(R.layout.activity_edit_clip);
 
         loadClipFromIntent();
-        android.support.v7.app.a actionBar = null;
+        ActionBar actionBar = null;
         // A NullPointerException here is logged and tolerated; the screen then runs without action
         // bar setup.
         try {
@@ -176,10 +178,10 @@ public class EditClipActivity extends android.support.v7.app.i {
         }
 
         if (actionBar != null) {
-            actionBar.c(true);
-            actionBar.c(R.mipmap.ic_launcher);
-            actionBar.a(true);
-            actionBar.c(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setIcon(R.mipmap.ic_launcher);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // Assigned after loadClipFromIntent, which looks the view up on its own for that reason.

@@ -4,6 +4,7 @@ import android.app.SearchManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SearchView;
 import android.util.Log;
 import android.view.Menu;
@@ -13,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.selnonex.cliphub.service.ClipboardMonitor;
 
-public class MainActivity extends android.support.v7.app.i {
+public class MainActivity extends AppCompatActivity {
     /**
      * A null ComponentName means no matching service was found; this is logged but not retried.
      */

@@ -4,13 +4,15 @@ import android.app.SearchManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SearchView;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-public class SearchActivity extends android.support.v7.app.i {
+public class SearchActivity extends AppCompatActivity {
 
     /**
      * Only shows the query in a toast; the filtering itself happens through SearchQueryListener.
@@ -32,7 +34,7 @@ public class SearchActivity extends android.support.v7.app.i {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        android.support.v7.app.a actionBar = null;
+        ActionBar actionBar = null;
         try {
             actionBar = getSupportActionBar();
         } catch (NullPointerException e) {
@@ -41,15 +43,15 @@ public class SearchActivity extends android.support.v7.app.i {
 
 
         if (actionBar != null) {
-            actionBar.c(R.mipmap.ic_launcher);
-            actionBar.a(true);
-            actionBar.c(true);
+            actionBar.setIcon(R.mipmap.ic_launcher);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // Built in code and put into the action bar as a custom view instead of coming from the
         // menu.
         SearchView searchView = new SearchView(this);
-        searchView.a();
+        searchView.onActionViewExpanded();
         searchView.setQueryHint(getResources().getString(R.string.search_hint));
         searchView.setOnQueryTextListener(new SearchQueryListener(this, this));
 
@@ -65,10 +67,10 @@ public class SearchActivity extends android.support.v7.app.i {
 
         // The title is hidden so the custom search view takes the bar.
         if (actionBar != null) {
-            actionBar.a(searchView);
-            actionBar.e(true);
-            actionBar.c(true);
-            actionBar.d(false);
+            actionBar.setCustomView(searchView);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.selnonex.cliphub;
 
-import android.support.v7.widget.ei;
+import android.support.v7.widget.SearchView;
 
 /**
- * Forwards each submitted search query to the search fragment.
+ * Forwards each change of the search query to the search fragment.
  */
-class SearchQueryListener implements ei {
+class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     final SearchActivity activity;
 
@@ -19,13 +19,13 @@ class SearchQueryListener implements ei {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Returning false lets the widget carry on with its own default handling.
         return false;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         // Runs the search, then returns false so the widget's default handling still follows.
         searchActivity.getSearchFragment().search(query);
 

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.support.v7.app.ActionBar;
 import android.widget.EditText;
 
 import com.selnonex.cliphub.database.ClipsContract;
@@ -77,7 +77,7 @@ public class EditClipTest {
     public void leavingClosesAndAsksFirstOnlyWithChanges() {
         Fixtures.store("old");
         open("old");
-        assertTrue((editor.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue((editor.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         pick(android.R.id.home, 0);
 
         open("old").setText("changed");

@@ -39,7 +39,7 @@ public class SearchTest {
 
     /** The query field of the search view in the action bar. */
     private static TextView field(SearchActivity activity) {
-        return (TextView) activity.getActionBar().getCustomView().findViewById(R.id.search_src_text);
+        return (TextView) activity.getSupportActionBar().getCustomView().findViewById(R.id.search_src_text);
     }
 
     @Test

@@ -28,133 +28,133 @@ public final class zzh extends zzc.zza {
 
     @Override
     public zzd a() {
-        return zze.a(this.a.r());
+        return zze.a(this.a.getActivity());
     }
 
     @Override
     public void a(Intent intent) {
-        this.a.a(intent);
+        this.a.startActivity(intent);
     }
 
     @Override
     public void a(Intent intent, int i) {
-        this.a.a(intent, i);
+        this.a.startActivityForResult(intent, i);
     }
 
     @Override
     public void a(zzd wrapper) {
         // The wrapper is unwrapped and cast to View; a non-View object fails here with
         // ClassCastException.
-        this.a.a((View) zze.a(wrapper));
+        this.a.registerForContextMenu((View) zze.a(wrapper));
     }
 
     @Override
     public void a(boolean value) {
-        this.a.f(value);
+        this.a.setHasOptionsMenu(value);
     }
 
     @Override
     public Bundle b() {
-        return this.a.n();
+        return this.a.getArguments();
     }
 
     @Override
     public void b(zzd wrapper) {
-        this.a.b((View) zze.a(wrapper));
+        this.a.unregisterForContextMenu((View) zze.a(wrapper));
     }
 
     @Override
     public void b(boolean value) {
-        this.a.g(value);
+        this.a.setMenuVisibility(value);
     }
 
     @Override
     public int c() {
-        return this.a.l();
+        return this.a.getId();
     }
 
     @Override
     public void c(boolean value) {
-        this.a.e(value);
+        this.a.setRetainInstance(value);
     }
 
     @Override
     public zzc d() {
-        return a(this.a.w());
+        return a(this.a.getParentFragment());
     }
 
     @Override
     public void d(boolean value) {
-        this.a.h(value);
+        this.a.setUserVisibleHint(value);
     }
 
     @Override
     public zzd e() {
-        return zze.a(this.a.t());
+        return zze.a(this.a.getResources());
     }
 
     @Override
     public boolean f() {
-        return this.a.G();
+        return this.a.getRetainInstance();
     }
 
     @Override
     public String g() {
-        return this.a.m();
+        return this.a.getTag();
     }
 
     @Override
     public zzc h() {
-        return a(this.a.o());
+        return a(this.a.getTargetFragment());
     }
 
     @Override
     public int i() {
-        return this.a.p();
+        return this.a.getTargetRequestCode();
     }
 
     @Override
     public boolean j() {
-        return this.a.H();
+        return this.a.getUserVisibleHint();
     }
 
     @Override
     public zzd k() {
-        return zze.a(this.a.J());
+        return zze.a(this.a.getView());
     }
 
     @Override
     public boolean l() {
-        return this.a.x();
+        return this.a.isAdded();
     }
 
     @Override
     public boolean m() {
-        return this.a.y();
+        return this.a.isDetached();
     }
 
     @Override
     public boolean n() {
-        return this.a.D();
+        return this.a.isHidden();
     }
 
     @Override
     public boolean o() {
-        return this.a.A();
+        return this.a.isInLayout();
     }
 
     @Override
     public boolean p() {
-        return this.a.z();
+        return this.a.isRemoving();
     }
 
     @Override
     public boolean q() {
-        return this.a.B();
+        return this.a.isResumed();
     }
 
     @Override
     public boolean r() {
-        return this.a.C();
+        return this.a.isVisible();
     }
 }
