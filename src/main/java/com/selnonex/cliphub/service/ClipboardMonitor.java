@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.IBinder;
-import android.support.v4.app.dh;
+import android.support.v4.app.NotificationCompat;
 
 import com.selnonex.cliphub.Constants;
 import com.selnonex.cliphub.MainActivity;
@@ -38,11 +38,11 @@ public class ClipboardMonitor extends Service {
 
 	final void showNotification(String msg) {
 
-		dh builder = new dh(this);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 		PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 0);
 
-		builder.a(contentIntent).a(R.drawable.ic_notification).a(getText(R.string.app_name)).b(msg);
-		Notification notification = builder.c();
+		builder.setContentIntent(contentIntent).setSmallIcon(R.drawable.ic_notification).setContentTitle(getText(R.string.app_name)).setContentText(msg);
+		Notification notification = builder.build();
 		// ongoing and not clearable by the user
 		notification.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;
 		// Reusing the same id replaces the one notification instead of stacking new ones.
