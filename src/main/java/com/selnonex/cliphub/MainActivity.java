@@ -31,12 +31,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        // The hex strings are registered as test devices, and AdRequest.i is added the same way,
+        // The hex strings are registered as test devices, and the emulator is added the same way,
         // so those devices get test ads.
         AdRequest adRequest = new AdRequest.Builder()
-                .b(AdRequest.i)
-                .b("B413D4D789B0196B4A0965650DCED37F")
-                .b("F9631B6C8C3EC6E91FCF4186E505BE0D")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .addTestDevice("B413D4D789B0196B4A0965650DCED37F")
+                .addTestDevice("F9631B6C8C3EC6E91FCF4186E505BE0D")
                 .build();
         adView.loadAd(adRequest);
 

@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class AdRequest {
     /** The test-device id that stands for the emulator. */
-    public static final String i = "EMULATOR";
+    public static final String DEVICE_ID_EMULATOR = "EMULATOR";
 
     final Set<String> testDevices;
 
@@ -21,7 +21,7 @@ public final class AdRequest {
         private final Set<String> testDevices = new LinkedHashSet<String>();
 
         /** Adds a test device. */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             testDevices.add(deviceId);
             return this;
         }
