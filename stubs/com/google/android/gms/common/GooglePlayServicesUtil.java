@@ -19,7 +19,7 @@ public final class GooglePlayServicesUtil {
     }
 
     /** The status: 0 where the services package is installed, else the service-missing code. */
-    public static int a(Context context) {
+    public static int isGooglePlayServicesAvailable(Context context) {
         try {
             context.getPackageManager().getPackageInfo(PACKAGE, 0);
             return 0;
@@ -29,7 +29,7 @@ public final class GooglePlayServicesUtil {
     }
 
     /** The intent that resolves a status, or null for 0. */
-    public static Intent b(int status) {
+    public static Intent zzbv(int status) {
         if (status == 0) {
             return null;
         }
@@ -37,7 +37,7 @@ public final class GooglePlayServicesUtil {
     }
 
     /** The app's label. */
-    public static String g(Context context) {
+    public static String zzao(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 }

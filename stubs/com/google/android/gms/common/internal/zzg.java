@@ -11,7 +11,7 @@ public final class zzg {
     }
 
     /** The message for a status, naming the app. */
-    public static String a(Context context, int status, String appName) {
+    public static String zzc(Context context, int status, String appName) {
         if (status == 0) {
             return "Google Play services is ready for " + appName + ".";
         }
@@ -19,7 +19,7 @@ public final class zzg {
     }
 
     /** The button's text for a status that has a resolution, else null. */
-    public static String b(Context context, int status) {
+    public static String zzh(Context context, int status) {
         return status == 1 ? "Get Google Play services" : null;
     }
 }

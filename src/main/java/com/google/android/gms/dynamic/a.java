@@ -10,7 +10,7 @@ class a implements zzf {
     }
 
     @Override
-    public void a(LifecycleDelegate lifecycleDelegate) {
+    public void zza(LifecycleDelegate lifecycleDelegate) {
         this.a.a = lifecycleDelegate;
         // Replay the actions that were queued while the delegate was missing
         Iterator it = this.a.c.iterator();

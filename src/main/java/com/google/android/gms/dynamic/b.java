@@ -28,6 +28,6 @@ class b implements h {
     public void a(LifecycleDelegate lifecycleDelegate) {
         // Forwards to the current delegate on the helper rather than the argument; both are the
         // same object at replay time.
-        this.d.a.a(this.a, this.b, this.c);
+        this.d.a.onInflate(this.a, this.b, this.c);
     }
 }

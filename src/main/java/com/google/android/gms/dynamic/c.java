@@ -21,6 +21,6 @@ class c implements h {
 
     @Override
     public void a(LifecycleDelegate lifecycleDelegate) {
-        this.b.a.a(this.a);
+        this.b.a.onCreate(this.a);
     }
 }

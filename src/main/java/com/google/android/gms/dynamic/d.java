@@ -33,6 +33,6 @@ class d implements h {
         // The placeholder frame may hold the fallback error views, so they are cleared before the
         // real view is added.
         this.a.removeAllViews();
-        this.a.addView(this.e.a.a(this.b, this.c, this.d));
+        this.a.addView(this.e.a.onCreateView(this.b, this.c, this.d));
     }
 }

@@ -20,6 +20,6 @@ final class e implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.a.startActivity(GooglePlayServicesUtil.b(this.b));
+        this.a.startActivity(GooglePlayServicesUtil.zzbv(this.b));
     }
 }

@@ -17,6 +17,6 @@ class f implements h {
 
     @Override
     public void a(LifecycleDelegate lifecycleDelegate) {
-        this.a.a.a();
+        this.a.a.onStart();
     }
 }

@@ -17,6 +17,6 @@ class g implements h {
 
     @Override
     public void a(LifecycleDelegate lifecycleDelegate) {
-        this.a.a.b();
+        this.a.a.onResume();
     }
 }

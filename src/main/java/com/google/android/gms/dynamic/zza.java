@@ -60,18 +60,18 @@ public abstract class zza {
         }
         // Delegate creation is requested on every queued call; the subclass's implementation
         // decides how repeats are handled.
-        a(this.d);
+        zza(this.d);
     }
 
     /**
      * Builds a vertical message plus an optional button from the current Google Play services
      * status; the button appears only when zzg supplies text for it.
      */
-    public static void b(FrameLayout frameLayout) {
+    public static void zzb(FrameLayout frameLayout) {
         Context context = frameLayout.getContext();
-        int errorCode = GooglePlayServicesUtil.a(context);
-        String message = zzg.a(context, errorCode, GooglePlayServicesUtil.g(context));
-        String buttonText = zzg.b(context, errorCode);
+        int errorCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
+        String message = zzg.zzc(context, errorCode, GooglePlayServicesUtil.zzao(context));
+        String buttonText = zzg.zzh(context, errorCode);
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
         linearLayout.setOrientation(1);
         linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
@@ -89,81 +89,81 @@ public abstract class zza {
         }
     }
 
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
         a(bundle, new d(this, frameLayout, layoutInflater, viewGroup, bundle));
         // With no delegate yet, the returned frame shows the fallback views until the queued d
         // action replaces them.
         if (this.a == null) {
-            a(frameLayout);
+            zza(frameLayout);
         }
         return frameLayout;
     }
 
-    public LifecycleDelegate a() {
+    public LifecycleDelegate zztU() {
         return this.a;
     }
 
-    public void a(Activity activity, Bundle bundle, Bundle bundle2) {
+    public void onInflate(Activity activity, Bundle bundle, Bundle bundle2) {
         a(bundle2, new b(this, activity, bundle, bundle2));
     }
 
-    public void a(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         a(bundle, new c(this, bundle));
     }
 
-    protected void a(FrameLayout frameLayout) {
-        b(frameLayout);
+    protected void zza(FrameLayout frameLayout) {
+        zzb(frameLayout);
     }
 
-    protected abstract void a(zzf callback);
+    protected abstract void zza(zzf callback);
 
-    public void b() {
+    public void onStart() {
         a(null, new f(this));
     }
 
     /**
      * Without a delegate, only the merged pending state is copied into the outgoing bundle.
      */
-    public void b(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         if (this.a != null) {
-            this.a.b(bundle);
+            this.a.onSaveInstanceState(bundle);
         } else if (this.b != null) {
             bundle.putAll(this.b);
         }
     }
 
-    public void c() {
+    public void onResume() {
         a(null, new g(this));
     }
 
-    public void d() {
+    public void onPause() {
         if (this.a != null) {
-            this.a.c();
+            this.a.onPause();
         } else {
             a(5);
         }
     }
 
-    public void e() {
+    public void onStop() {
         if (this.a != null) {
-            this.a.d();
+            this.a.onStop();
         } else {
             a(4);
         }
     }
 
-    public void f() {
+    public void onDestroyView() {
         if (this.a != null) {
-            this.a.e();
+            this.a.onDestroyView();
         } else {
             a(2);
         }
     }
 
-    public void g() {
+    public void onDestroy() {
         if (this.a != null) {
-            this.a.f();
+            this.a.onDestroy();
         } else {
             a(1);
         }
@@ -172,9 +172,9 @@ public abstract class zza {
     /**
      * No queue rollback happens here; calls made before the delegate exists are ignored.
      */
-    public void h() {
+    public void onLowMemory() {
         if (this.a != null) {
-            this.a.g();
+            this.a.onLowMemory();
         }
     }
 }

@@ -8,82 +8,82 @@ import android.os.Bundle;
  */
 public interface zzc {
     /** Activity. */
-    zzd a();
+    zzd zztV();
 
     /** Start activity. */
-    void a(Intent intent);
+    void startActivity(Intent intent);
 
     /** Start activity for result. */
-    void a(Intent intent, int requestCode);
+    void startActivityForResult(Intent intent, int requestCode);
 
     /** Register for context menu. */
-    void a(zzd view);
+    void zzn(zzd view);
 
     /** Has options menu. */
-    void a(boolean hasMenu);
+    void setHasOptionsMenu(boolean hasMenu);
 
     /** Arguments. */
-    Bundle b();
+    Bundle getArguments();
 
     /** Unregister for context menu. */
-    void b(zzd view);
+    void zzo(zzd view);
 
     /** Menu visibility. */
-    void b(boolean menuVisible);
+    void setMenuVisibility(boolean menuVisible);
 
     /** Id. */
-    int c();
+    int getId();
 
     /** Retain instance. */
-    void c(boolean retainInstance);
+    void setRetainInstance(boolean retainInstance);
 
     /** Parent fragment. */
-    zzc d();
+    zzc zztW();
 
     /** User visible hint. */
-    void d(boolean userVisibleHint);
+    void setUserVisibleHint(boolean userVisibleHint);
 
     /** Resources. */
-    zzd e();
+    zzd zztX();
 
     /** Retains instance. */
-    boolean f();
+    boolean getRetainInstance();
 
     /** Tag. */
-    String g();
+    String getTag();
 
     /** Target fragment. */
-    zzc h();
+    zzc zztY();
 
     /** Target request code. */
-    int i();
+    int getTargetRequestCode();
 
     /** User visible hint. */
-    boolean j();
+    boolean getUserVisibleHint();
 
     /** View. */
-    zzd k();
+    zzd getView();
 
     /** Added. */
-    boolean l();
+    boolean isAdded();
 
     /** Detached. */
-    boolean m();
+    boolean isDetached();
 
     /** Hidden. */
-    boolean n();
+    boolean isHidden();
 
     /** In layout. */
-    boolean o();
+    boolean isInLayout();
 
     /** Removing. */
-    boolean p();
+    boolean isRemoving();
 
     /** Resumed. */
-    boolean q();
+    boolean isResumed();
 
     /** Visible. */
-    boolean r();
+    boolean isVisible();
 
     /** The base of the fragment wrappers. */
     abstract class zza implements zzc {

@@ -10,11 +10,11 @@ public final class zze implements zzd {
         this.a = object;
     }
 
-    public static zzd a(Object object) {
+    public static zzd zzC(Object object) {
         return new zze(object);
     }
 
-    public static Object a(zzd wrapper) {
+    public static Object zzp(zzd wrapper) {
         return ((zze) wrapper).a;
     }
 }

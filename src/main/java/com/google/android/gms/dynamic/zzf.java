@@ -4,5 +4,5 @@ package com.google.android.gms.dynamic;
  * Hands the delegate, once it exists, to the lifecycle helper that asked for it.
  */
 public interface zzf {
-    void a(LifecycleDelegate lifecycleDelegate);
+    void zza(LifecycleDelegate lifecycleDelegate);
 }

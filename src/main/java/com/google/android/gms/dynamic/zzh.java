@@ -19,7 +19,7 @@ public final class zzh extends zzc.zza {
      * Returns null for a null fragment, so the parent and target lookups below yield null rather
      * than an empty wrapper.
      */
-    public static zzh a(Fragment fragment) {
+    public static zzh zza(Fragment fragment) {
         if (fragment != null) {
             return new zzh(fragment);
         }
@@ -27,134 +27,134 @@ public final class zzh extends zzc.zza {
     }
 
     @Override
-    public zzd a() {
-        return zze.a(this.a.getActivity());
+    public zzd zztV() {
+        return zze.zzC(this.a.getActivity());
     }
 
     @Override
-    public void a(Intent intent) {
+    public void startActivity(Intent intent) {
         this.a.startActivity(intent);
     }
 
     @Override
-    public void a(Intent intent, int i) {
+    public void startActivityForResult(Intent intent, int i) {
         this.a.startActivityForResult(intent, i);
     }
 
     @Override
-    public void a(zzd wrapper) {
+    public void zzn(zzd wrapper) {
         // The wrapper is unwrapped and cast to View; a non-View object fails here with
         // ClassCastException.
-        this.a.registerForContextMenu((View) zze.a(wrapper));
+        this.a.registerForContextMenu((View) zze.zzp(wrapper));
     }
 
     @Override
-    public void a(boolean value) {
+    public void setHasOptionsMenu(boolean value) {
         this.a.setHasOptionsMenu(value);
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         return this.a.getArguments();
     }
 
     @Override
-    public void b(zzd wrapper) {
-        this.a.unregisterForContextMenu((View) zze.a(wrapper));
+    public void zzo(zzd wrapper) {
+        this.a.unregisterForContextMenu((View) zze.zzp(wrapper));
     }
 
     @Override
-    public void b(boolean value) {
+    public void setMenuVisibility(boolean value) {
         this.a.setMenuVisibility(value);
     }
 
     @Override
-    public int c() {
+    public int getId() {
         return this.a.getId();
     }
 
     @Override
-    public void c(boolean value) {
+    public void setRetainInstance(boolean value) {
         this.a.setRetainInstance(value);
     }
 
     @Override
-    public zzc d() {
-        return a(this.a.getParentFragment());
+    public zzc zztW() {
+        return zza(this.a.getParentFragment());
     }
 
     @Override
-    public void d(boolean value) {
+    public void setUserVisibleHint(boolean value) {
         this.a.setUserVisibleHint(value);
     }
 
     @Override
-    public zzd e() {
-        return zze.a(this.a.getResources());
+    public zzd zztX() {
+        return zze.zzC(this.a.getResources());
     }
 
     @Override
-    public boolean f() {
+    public boolean getRetainInstance() {
         return this.a.getRetainInstance();
     }
 
     @Override
-    public String g() {
+    public String getTag() {
         return this.a.getTag();
     }
 
     @Override
-    public zzc h() {
-        return a(this.a.getTargetFragment());
+    public zzc zztY() {
+        return zza(this.a.getTargetFragment());
     }
 
     @Override
-    public int i() {
+    public int getTargetRequestCode() {
         return this.a.getTargetRequestCode();
     }
 
     @Override
-    public boolean j() {
+    public boolean getUserVisibleHint() {
         return this.a.getUserVisibleHint();
     }
 
     @Override
-    public zzd k() {
-        return zze.a(this.a.getView());
+    public zzd getView() {
+        return zze.zzC(this.a.getView());
     }
 
     @Override
-    public boolean l() {
+    public boolean isAdded() {
         return this.a.isAdded();
     }
 
     @Override
-    public boolean m() {
+    public boolean isDetached() {
         return this.a.isDetached();
     }
 
     @Override
-    public boolean n() {
+    public boolean isHidden() {
         return this.a.isHidden();
     }
 
     @Override
-    public boolean o() {
+    public boolean isInLayout() {
         return this.a.isInLayout();
     }
 
     @Override
-    public boolean p() {
+    public boolean isRemoving() {
         return this.a.isRemoving();
     }
 
     @Override
-    public boolean q() {
+    public boolean isResumed() {
         return this.a.isResumed();
     }
 
     @Override
-    public boolean r() {
+    public boolean isVisible() {
         return this.a.isVisible();
     }
 }

@@ -38,27 +38,27 @@ public class LifecycleHelperTest {
     /** A caller's helper: it keeps the callback, and the delegate arrives when the test says. */
     private final zza helper = new zza() {
         @Override
-        protected void a(zzf callback) {
+        protected void zza(zzf callback) {
             LifecycleHelperTest.this.callback = callback;
         }
     };
 
     /** Records each lifecycle call that reaches it. */
     private final LifecycleDelegate delegate = new LifecycleDelegate() {
-        public void a(Activity activity, Bundle attrs, Bundle state) { calls.add("inflate"); }
-        public void a(Bundle state) { calls.add("create"); }
-        public View a(LayoutInflater inflater, ViewGroup parent, Bundle state) {
+        public void onInflate(Activity activity, Bundle attrs, Bundle state) { calls.add("inflate"); }
+        public void onCreate(Bundle state) { calls.add("create"); }
+        public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle state) {
             calls.add("createView");
             return delegateView;
         }
-        public void a() { calls.add("start"); }
-        public void b() { calls.add("resume"); }
-        public void b(Bundle out) { calls.add("save"); }
-        public void c() { calls.add("pause"); }
-        public void d() { calls.add("stop"); }
-        public void e() { calls.add("destroyView"); }
-        public void f() { calls.add("destroy"); }
-        public void g() { calls.add("lowMemory"); }
+        public void onStart() { calls.add("start"); }
+        public void onResume() { calls.add("resume"); }
+        public void onSaveInstanceState(Bundle out) { calls.add("save"); }
+        public void onPause() { calls.add("pause"); }
+        public void onStop() { calls.add("stop"); }
+        public void onDestroyView() { calls.add("destroyView"); }
+        public void onDestroy() { calls.add("destroy"); }
+        public void onLowMemory() { calls.add("lowMemory"); }
     };
 
     private static Bundle bundle(String key) {
@@ -69,11 +69,11 @@ public class LifecycleHelperTest {
 
     /** Makes every queued call, ranks 0, 1, 2, 4 and 5, and returns the create-view frame. */
     private FrameLayout queueAll() {
-        helper.a(activity, null, bundle("inflated"));
-        helper.a(bundle("created"));
-        FrameLayout frame = (FrameLayout) helper.a(LayoutInflater.from(activity), null, null);
-        helper.b();
-        helper.c();
+        helper.onInflate(activity, null, bundle("inflated"));
+        helper.onCreate(bundle("created"));
+        FrameLayout frame = (FrameLayout) helper.onCreateView(LayoutInflater.from(activity), null, null);
+        helper.onStart();
+        helper.onResume();
         return frame;
     }
 
@@ -81,11 +81,11 @@ public class LifecycleHelperTest {
     public void queuedCallsAndStateReachTheDelegateInOrder() {
         FrameLayout frame = queueAll();
         Bundle out = new Bundle();
-        helper.b(out);
+        helper.onSaveInstanceState(out);
         assertEquals("inflated", out.getString("inflated"));
         assertEquals("created", out.getString("created"));
         assertTrue(calls.isEmpty());
-        callback.a(delegate);
+        callback.zza(delegate);
         assertEquals(Arrays.asList("inflate", "create", "createView", "start", "resume"), calls);
         assertSame(delegateView, frame.getChildAt(0));
         assertEquals(1, frame.getChildCount());
@@ -93,7 +93,7 @@ public class LifecycleHelperTest {
 
     @Test
     public void withoutDelegateTheFrameShowsTheFallbackAndItsButtonStartsTheStore() {
-        FrameLayout frame = (FrameLayout) helper.a(LayoutInflater.from(activity), null, null);
+        FrameLayout frame = (FrameLayout) helper.onCreateView(LayoutInflater.from(activity), null, null);
         LinearLayout fallback = (LinearLayout) frame.getChildAt(0);
         assertTrue(((TextView) fallback.getChildAt(0)).getText().toString().contains("Google Play services"));
         fallback.getChildAt(1).performClick();
@@ -113,32 +113,32 @@ public class LifecycleHelperTest {
     @Test
     public void eachRollbackDropsItsRankAndUp() {
         queueAll();
-        helper.d();
+        helper.onPause();
         assertEquals(Arrays.asList(0, 1, 2, 4), queuedRanks());
-        helper.e();
+        helper.onStop();
         assertEquals(Arrays.asList(0, 1, 2), queuedRanks());
-        helper.f();
+        helper.onDestroyView();
         assertEquals(Arrays.asList(0, 1), queuedRanks());
-        helper.g();
+        helper.onDestroy();
         assertEquals(Arrays.asList(0), queuedRanks());
-        callback.a(delegate);
+        callback.zza(delegate);
         assertEquals(Arrays.asList("inflate"), calls);
     }
 
     @Test
     public void callsAfterTheDelegateArrivedGoStraightThrough() {
-        helper.a((Bundle) null);
-        callback.a(delegate);
+        helper.onCreate(null);
+        callback.zza(delegate);
         calls.clear();
         callback = null;
-        helper.b();
-        helper.c();
-        helper.b(new Bundle());
-        helper.d();
-        helper.e();
-        helper.f();
-        helper.g();
-        helper.h();
+        helper.onStart();
+        helper.onResume();
+        helper.onSaveInstanceState(new Bundle());
+        helper.onPause();
+        helper.onStop();
+        helper.onDestroyView();
+        helper.onDestroy();
+        helper.onLowMemory();
         assertEquals(Arrays.asList("start", "resume", "save", "pause", "stop", "destroyView",
                 "destroy", "lowMemory"), calls);
         assertNull(callback);
@@ -152,14 +152,14 @@ public class LifecycleHelperTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(fragment, "wrapped").commit();
         host.getSupportFragmentManager().executePendingTransactions();
-        zzc wrapper = zzh.a(fragment);
-        assertSame(host, zze.a(wrapper.a()));
-        assertSame(arguments, wrapper.b());
-        assertEquals("wrapped", wrapper.g());
-        assertTrue(wrapper.l());
-        assertNull(wrapper.d());
-        assertNull(zzh.a((Fragment) null));
-        wrapper.c(true);
+        zzc wrapper = zzh.zza(fragment);
+        assertSame(host, zze.zzp(wrapper.zztV()));
+        assertSame(arguments, wrapper.getArguments());
+        assertEquals("wrapped", wrapper.getTag());
+        assertTrue(wrapper.isAdded());
+        assertNull(wrapper.zztW());
+        assertNull(zzh.zza(null));
+        wrapper.setRetainInstance(true);
         assertTrue(fragment.getRetainInstance());
     }
 }
