@@ -13,9 +13,10 @@ public class Constants {
     public static final String TAG = "Cliphub"; 
     
     /**
-     * Shared mutable counter; volatile makes writes visible across threads.
+     * The id of the clipboard that clips are stored in; volatile makes writes visible across
+     * threads.
      */
-    public static volatile int count;
+    public static volatile int currentClipboard;
     
     /**
      * Passed to getSystemService to get the ClipboardManager.

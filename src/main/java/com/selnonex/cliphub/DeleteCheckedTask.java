@@ -20,16 +20,16 @@ class DeleteCheckedTask implements Runnable {
   public void run() {
     ListView list = callback.fragment.getListView();
     Cursor cursor;
-    String uri;
+    String where;
     ContentResolver resolver;
     // Walks from the end of the list toward the start.
     for (int i = list.getCount(); i >= 0; i--) {
       if (list.isItemChecked(i)) {
         cursor = (Cursor) callback.fragment.adapter.getItem(i);
         // Builds a where clause that matches exactly one clip by its row id.
-        uri = "_id=" + String.valueOf(cursor.getLong(0));
+        where = "_id=" + String.valueOf(cursor.getLong(0));
         resolver = callback.fragment.getActivity().getContentResolver();
-        resolver.delete(ClipsContract.CONTENT_URI, uri, null);        
+        resolver.delete(ClipsContract.CONTENT_URI, where, null);        
       }
 
     }

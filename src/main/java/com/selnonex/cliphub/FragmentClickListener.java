@@ -8,8 +8,8 @@ import android.view.View;
 class FragmentClickListener implements View.OnClickListener {
   final MainActivityFragment fragment;
   
-  FragmentClickListener(MainActivityFragment fragface) {
-    this.fragment = fragface;
+  FragmentClickListener(MainActivityFragment fragment) {
+    this.fragment = fragment;
   }
   
   @Override

@@ -16,8 +16,8 @@ import android.widget.ListView;
 class SelectionModeCallback implements AbsListView.MultiChoiceModeListener {
   final ClipListFragment fragment;
   
-  SelectionModeCallback(ClipListFragment fragface) {
-    this.fragment = fragface;
+  SelectionModeCallback(ClipListFragment fragment) {
+    this.fragment = fragment;
   }
 
   private void share(String text) {

@@ -28,8 +28,8 @@ class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedListener
 	 	final ContentValues values = new ContentValues();
 		values.put("type", 1);
 		values.put("data", newEntry);
-		// Tags the row with the current count, so updated rows are moved to the present count too.
-		values.put("clipboard", Constants.count);
+		// Tags the row with the current clipboard, so updated rows are moved to it too.
+		values.put("clipboard", Constants.currentClipboard);
 		values.put("time", System.currentTimeMillis());
 		return values;
 	}
@@ -81,7 +81,7 @@ class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedListener
 	}
 
 	void updateAccessTime(int id, String text) {
-		 // Overwrites every column, not just the time, so the clipboard count and type are reset
+		 // Overwrites every column, not just the time, so the clipboard and type are reset
 		 // as well.
 		 monitor.getContentResolver().update(ClipsContract.CONTENT_URI, buildValues(text), "_id=" + String.valueOf(id) ,null);
 

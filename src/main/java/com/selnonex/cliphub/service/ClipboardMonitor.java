@@ -66,8 +66,8 @@ public class ClipboardMonitor extends Service {
 		}
 
 		SharedPreferences sp = getSharedPreferences("Cliphub", MODE_PRIVATE);
-		// The stored count defaults to 1 when no value has been saved yet.
-		Constants.count = sp.getInt("clipboard", 1);
+		// The stored clipboard defaults to 1 when no value has been saved yet.
+		Constants.currentClipboard = sp.getInt("clipboard", 1);
 
 		Cursor mCursor = getContentResolver().query(ClipsContract.CONTENT_URI, new String[] {"data"}, null, null, "time DESC");
 		String data="";

@@ -3,7 +3,7 @@ package com.selnonex.cliphub;
 /**
  * Integer resource ids, type byte 0x0c.
  */
-public final class Dimens {
+public final class Integers {
   public static final int abc_config_activityDefaultDur = 0x7f0c0001;
   public static final int abc_config_activityShortDur = 0x7f0c0002;
   public static final int abc_max_action_buttons = 0x7f0c0000;
