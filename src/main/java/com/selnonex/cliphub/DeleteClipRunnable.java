@@ -18,7 +18,7 @@ class DeleteClipRunnable implements Runnable {
         // The clause matches a single row id; a selectedId of -1 matches no row.
         listener.dialog.getActivity().getContentResolver().delete(
             ClipsContract.CONTENT_URI,
-            "_id=" + ((ClipListFragment)listener.dialog.fragment).selectedId,
+            "_id=" + listener.dialog.fragment.selectedId,
             null
         );
     }

@@ -17,7 +17,7 @@ class ItemMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ClipListFragment)adapter.owner).selectedId = (Long)v.getTag();
+        adapter.owner.selectedId = (Long)v.getTag();
 
         // The popup is anchored to the tapped button.
         PopupMenu popup = new PopupMenu(adapter.owner.getActivity(), v);

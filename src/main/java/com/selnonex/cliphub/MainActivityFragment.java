@@ -36,9 +36,8 @@ public class MainActivityFragment extends ClipListFragment {
     @Override
     public Loader onCreateLoader(int i, Bundle bundle) {
         // Lists all clips newest first, using the projection from ClipListFragment.
-        CursorLoader loader = new CursorLoader(getActivity(), ClipsContract.CONTENT_URI,
+        return new CursorLoader(getActivity(), ClipsContract.CONTENT_URI,
                 queryProjection, null, null, "time DESC");
-        return loader;
     }
 
     @Override

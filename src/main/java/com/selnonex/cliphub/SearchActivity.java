@@ -25,8 +25,7 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     final SearchFragment getSearchFragment() {
-        SearchFragment fragment = (SearchFragment) getFragmentManager().findFragmentById(R.id.fragment);
-        return fragment;
+        return (SearchFragment) getFragmentManager().findFragmentById(R.id.fragment);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SearchFragment extends ClipListFragment {
     public void search(String newQuery) {
         if ((newQuery != null || query != null) && (query == null || !query.equals(newQuery))) {
             query = newQuery;
-            getLoaderManager().restartLoader(1, null, SearchFragment.this);
+            getLoaderManager().restartLoader(loaderId, null, this);
         }
     }
 
@@ -30,10 +30,9 @@ public class SearchFragment extends ClipListFragment {
         // With no query yet, no loader is created.
         if (null == query) return null;
         // A substring match on data; % and _ in the query still act as LIKE wildcards.
-        CursorLoader loader = new CursorLoader(getActivity(), ClipsContract.CONTENT_URI, queryProjection,
+        return new CursorLoader(getActivity(), ClipsContract.CONTENT_URI, queryProjection,
                 "data like ?", new String[]{"%" + query + "%"},
                 "time DESC");
-        return loader;
     }
 
     @Override
