@@ -12,7 +12,7 @@ class ClipDatabaseHelper extends SQLiteOpenHelper {
   final ClipStore store;
   
   public ClipDatabaseHelper(ClipStore store, Context context) {
-    super(context, "cliphub.db", null, 1);
+    super(context, ClipStore.DATABASE_NAME, null, ClipStore.DATABASE_VERSION);
     this.store = store;
   }
 

@@ -20,14 +20,14 @@ import com.selnonex.cliphub.Constants;
 public class ClipStore {
 
   /**
-   * Must match the name and version passed to SQLiteOpenHelper in ClipDatabaseHelper.
+   * The name and version that ClipDatabaseHelper passes to SQLiteOpenHelper.
    */
-  private static final String DATABASE_NAME = "cliphub.db";
+  static final String DATABASE_NAME = "cliphub.db";
 
   /**
    * Raising this makes onUpgrade drop and rebuild both tables, losing all data.
    */
-  private static final int DATABASE_VERSION = 1;
+  static final int DATABASE_VERSION = 1;
 
   /**
    * Database table for clipboards.
