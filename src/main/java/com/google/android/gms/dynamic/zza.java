@@ -21,18 +21,18 @@ import java.util.LinkedList;
  * order; once the delegate exists, calls go straight through.
  */
 public abstract class zza {
-    private final zzf d = new a(this);
-    LifecycleDelegate a;
-    LinkedList c;
-    Bundle b;
+    private final zzf delegateReceiver = new DelegateReceiver(this);
+    LifecycleDelegate delegate;
+    LinkedList pending;
+    Bundle savedState;
 
     /**
      * Pops queued actions from the tail while their rank is at least i, undoing later lifecycle
-     * steps. Example: with ranks [0,1,2,5] queued, a(2) leaves [0,1].
+     * steps. Example: with ranks [0,1,2,5] queued, dropActionsFrom(2) leaves [0,1].
      */
-    private void a(int i) {
-        while (!this.c.isEmpty() && ((h) this.c.getLast()).a() >= i) {
-            this.c.removeLast();
+    private void dropActionsFrom(int i) {
+        while (!this.pending.isEmpty() && ((PendingAction) this.pending.getLast()).getRank() >= i) {
+            this.pending.removeLast();
         }
     }
 
@@ -40,27 +40,27 @@ public abstract class zza {
      * If the delegate is ready, the action runs immediately; otherwise it is queued and its bundle
      * merged into the saved state.
      */
-    private void a(Bundle bundle, h action) {
-        if (this.a != null) {
-            action.a(this.a);
+    private void runOrQueue(Bundle bundle, PendingAction action) {
+        if (this.delegate != null) {
+            action.run(this.delegate);
             return;
         }
         // Queue the action until the delegate becomes available
-        if (this.c == null) {
-            this.c = new LinkedList();
+        if (this.pending == null) {
+            this.pending = new LinkedList();
         }
-        this.c.add(action);
+        this.pending.add(action);
         if (bundle != null) {
-            if (this.b == null) {
+            if (this.savedState == null) {
                 // The first bundle is cloned so later merges don't write into the caller's bundle.
-                this.b = (Bundle) bundle.clone();
+                this.savedState = (Bundle) bundle.clone();
             } else {
-                this.b.putAll(bundle);
+                this.savedState.putAll(bundle);
             }
         }
         // Delegate creation is requested on every queued call; the subclass's implementation
         // decides how repeats are handled.
-        zza(this.d);
+        zza(this.delegateReceiver);
     }
 
     /**
@@ -85,31 +85,31 @@ public abstract class zza {
             button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
             button.setText(buttonText);
             linearLayout.addView(button);
-            button.setOnClickListener(new e(context, errorCode));
+            button.setOnClickListener(new ResolutionClickListener(context, errorCode));
         }
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
-        a(bundle, new d(this, frameLayout, layoutInflater, viewGroup, bundle));
-        // With no delegate yet, the returned frame shows the fallback views until the queued d
+        runOrQueue(bundle, new CreateViewAction(this, frameLayout, layoutInflater, viewGroup, bundle));
+        // With no delegate yet, the returned frame shows the fallback views until the queued
         // action replaces them.
-        if (this.a == null) {
+        if (this.delegate == null) {
             zza(frameLayout);
         }
         return frameLayout;
     }
 
     public LifecycleDelegate zztU() {
-        return this.a;
+        return this.delegate;
     }
 
     public void onInflate(Activity activity, Bundle bundle, Bundle bundle2) {
-        a(bundle2, new b(this, activity, bundle, bundle2));
+        runOrQueue(bundle2, new InflateAction(this, activity, bundle, bundle2));
     }
 
     public void onCreate(Bundle bundle) {
-        a(bundle, new c(this, bundle));
+        runOrQueue(bundle, new CreateAction(this, bundle));
     }
 
     protected void zza(FrameLayout frameLayout) {
@@ -119,53 +119,53 @@ public abstract class zza {
     protected abstract void zza(zzf callback);
 
     public void onStart() {
-        a(null, new f(this));
+        runOrQueue(null, new StartAction(this));
     }
 
     /**
      * Without a delegate, only the merged pending state is copied into the outgoing bundle.
      */
     public void onSaveInstanceState(Bundle bundle) {
-        if (this.a != null) {
-            this.a.onSaveInstanceState(bundle);
-        } else if (this.b != null) {
-            bundle.putAll(this.b);
+        if (this.delegate != null) {
+            this.delegate.onSaveInstanceState(bundle);
+        } else if (this.savedState != null) {
+            bundle.putAll(this.savedState);
         }
     }
 
     public void onResume() {
-        a(null, new g(this));
+        runOrQueue(null, new ResumeAction(this));
     }
 
     public void onPause() {
-        if (this.a != null) {
-            this.a.onPause();
+        if (this.delegate != null) {
+            this.delegate.onPause();
         } else {
-            a(5);
+            dropActionsFrom(5);
         }
     }
 
     public void onStop() {
-        if (this.a != null) {
-            this.a.onStop();
+        if (this.delegate != null) {
+            this.delegate.onStop();
         } else {
-            a(4);
+            dropActionsFrom(4);
         }
     }
 
     public void onDestroyView() {
-        if (this.a != null) {
-            this.a.onDestroyView();
+        if (this.delegate != null) {
+            this.delegate.onDestroyView();
         } else {
-            a(2);
+            dropActionsFrom(2);
         }
     }
 
     public void onDestroy() {
-        if (this.a != null) {
-            this.a.onDestroy();
+        if (this.delegate != null) {
+            this.delegate.onDestroy();
         } else {
-            a(1);
+            dropActionsFrom(1);
         }
     }
 
@@ -173,8 +173,8 @@ public abstract class zza {
      * No queue rollback happens here; calls made before the delegate exists are ignored.
      */
     public void onLowMemory() {
-        if (this.a != null) {
-            this.a.onLowMemory();
+        if (this.delegate != null) {
+            this.delegate.onLowMemory();
         }
     }
 }

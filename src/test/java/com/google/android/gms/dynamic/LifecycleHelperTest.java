@@ -104,8 +104,8 @@ public class LifecycleHelperTest {
 
     private List<Integer> queuedRanks() {
         List<Integer> ranks = new ArrayList<>();
-        for (Object action : helper.c) {
-            ranks.add(((h) action).a());
+        for (Object action : helper.pending) {
+            ranks.add(((PendingAction) action).getRank());
         }
         return ranks;
     }

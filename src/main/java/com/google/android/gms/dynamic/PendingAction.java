@@ -3,9 +3,9 @@ package com.google.android.gms.dynamic;
 /**
  * A lifecycle call queued until the delegate arrives.
  */
-interface h {
+interface PendingAction {
     /** The rank of the lifecycle step, used to roll the queue back. */
-    int a();
+    int getRank();
 
-    void a(LifecycleDelegate lifecycleDelegate);
+    void run(LifecycleDelegate lifecycleDelegate);
 }

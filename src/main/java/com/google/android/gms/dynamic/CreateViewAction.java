@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Queued view-creation action with rank 2; rolling back through f() discards it.
+ * Queued view-creation action with rank 2; rolling back through onDestroyView() discards it.
  */
-class d implements h {
+class CreateViewAction implements PendingAction {
     final zza e;
     final FrameLayout a;
     final LayoutInflater b;
     final ViewGroup c;
     final Bundle d;
 
-    d(zza lifecycleHelper, FrameLayout frameLayout, LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    CreateViewAction(zza lifecycleHelper, FrameLayout frameLayout, LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.e = lifecycleHelper;
         this.a = frameLayout;
         this.b = layoutInflater;
@@ -24,15 +24,15 @@ class d implements h {
     }
 
     @Override
-    public int a() {
+    public int getRank() {
         return 2;
     }
 
     @Override
-    public void a(LifecycleDelegate lifecycleDelegate) {
+    public void run(LifecycleDelegate lifecycleDelegate) {
         // The placeholder frame may hold the fallback error views, so they are cleared before the
         // real view is added.
         this.a.removeAllViews();
-        this.a.addView(this.e.a.onCreateView(this.b, this.c, this.d));
+        this.a.addView(this.e.delegate.onCreateView(this.b, this.c, this.d));
     }
 }

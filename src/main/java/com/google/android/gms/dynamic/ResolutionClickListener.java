@@ -9,11 +9,11 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
  * Click handler for the fallback button; it launches the intent GooglePlayServicesUtil builds for
  * the stored error code.
  */
-final class e implements View.OnClickListener {
+final class ResolutionClickListener implements View.OnClickListener {
     final Context a;
     final int b;
 
-    e(Context context, int i) {
+    ResolutionClickListener(Context context, int i) {
         this.a = context;
         this.b = i;
     }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 /**
  * Queued create action; its rank 0 is the lowest, so any lifecycle rollback removes it last.
  */
-class b implements h {
+class InflateAction implements PendingAction {
     final zza d;
     final Activity a;
     final Bundle b;
     final Bundle c;
 
-    b(zza lifecycleHelper, Activity activity, Bundle bundle, Bundle bundle2) {
+    InflateAction(zza lifecycleHelper, Activity activity, Bundle bundle, Bundle bundle2) {
         this.d = lifecycleHelper;
         this.a = activity;
         this.b = bundle;
@@ -20,14 +20,14 @@ class b implements h {
     }
 
     @Override
-    public int a() {
+    public int getRank() {
         return 0;
     }
 
     @Override
-    public void a(LifecycleDelegate lifecycleDelegate) {
+    public void run(LifecycleDelegate lifecycleDelegate) {
         // Forwards to the current delegate on the helper rather than the argument; both are the
         // same object at replay time.
-        this.d.a.onInflate(this.a, this.b, this.c);
+        this.d.delegate.onInflate(this.a, this.b, this.c);
     }
 }

@@ -2,24 +2,24 @@ package com.google.android.gms.dynamic;
 
 import java.util.Iterator;
 
-class a implements zzf {
+class DelegateReceiver implements zzf {
     final zza a;
 
-    a(zza lifecycleHelper) {
+    DelegateReceiver(zza lifecycleHelper) {
         this.a = lifecycleHelper;
     }
 
     @Override
     public void zza(LifecycleDelegate lifecycleDelegate) {
-        this.a.a = lifecycleDelegate;
+        this.a.delegate = lifecycleDelegate;
         // Replay the actions that were queued while the delegate was missing
-        Iterator it = this.a.c.iterator();
+        Iterator it = this.a.pending.iterator();
         while (it.hasNext()) {
-            ((h) it.next()).a(this.a.a);
+            ((PendingAction) it.next()).run(this.a.delegate);
         }
         // Clearing the queue and the saved state ensures replayed actions never run twice and
         // stale state isn't merged into later calls.
-        this.a.c.clear();
-        this.a.b = null;
+        this.a.pending.clear();
+        this.a.savedState = null;
     }
 }
